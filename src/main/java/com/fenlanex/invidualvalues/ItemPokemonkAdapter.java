@@ -1,0 +1,133 @@
+package com.fenlanex.invidualvalues;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+
+import com.pokegoapi.api.pokemon.Pokemon;
+import com.pokegoapi.exceptions.NoSuchItemException;
+import com.fenlanex.invidualvalues.databinding.ItemPokemonBinding;
+
+import java.util.List;
+
+/**
+ * Shows one row per Pokemon with its stats, name and avatar. Tapping the row opens a details
+ * screen, and tapping the avatar asks the fragment to show a dialog.
+ */
+public class ItemPokemonkAdapter extends ArrayAdapter<Pokemon> {
+    private List<Pokemon> list;
+    private Activity activity;
+    private String TAG = ItemPokemonkAdapter.class.getSimpleName();
+    private TypedArray imgs;
+    private Fragment fragment;
+    private List<Pokemon> listValue;
+    private int selectColor = 0;
+
+    public ItemPokemonkAdapter(Activity a,
+                               List<Pokemon> list, Fragment fragment) {
+        super(a, R.layout.item_pokemon, R.id.img_avatar, list);
+        this.list = list;
+        this.listValue = list;
+        this.activity = a;
+        this.imgs = a.getResources().obtainTypedArray(R.array.pokemon);
+        this.fragment = fragment;
+    }
+
+    public void setColor(int color) {
+        this.selectColor = color;
+    }
+
+    @Override
+    public View getView(int position, View child, ViewGroup parent) {
+
+        LayoutInflater inflater = (LayoutInflater)
+                this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        View view = child;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_pokemon, parent, false);
+        }
+        ItemPokemonBinding itemPokemonBinding = DataBindingUtil.bind(view);
+
+        // Positions past the list are returned untouched, so a recycled view keeps its old data
+        // and listeners.
+        if (position < listValue.size()) {
+            final Pokemon item = listValue.get(position);
+            // Built before the try block, so the row click can still send it if a getter below
+            // throws.
+            final PKM pokemonData = new PKM(item);
+            ImageView img_avatar = (ImageView) view.findViewById(R.id.img_avatar);
+            final PokeString pokeString = new PokeString();
+            // A NoSuchItemException from any getter skips every setter after it. The fields
+            // already set show this item, while the later ones and the avatar keep whatever the
+            // recycled view last showed.
+            try {
+                itemPokemonBinding.setCp1(item.getCpAfterEvolve() + "");
+                itemPokemonBinding.setCp2(item.getCpAfterFullEvolve() + "");
+                itemPokemonBinding.setCp3(item.getCpAfterPowerup() + "");
+                itemPokemonBinding.setStardust(item.getStardustCostsForPowerup() + "");
+                itemPokemonBinding.setIs(item.getIndividualStamina()  + "");
+                itemPokemonBinding.setId(item.getIndividualDefense() + "");
+                itemPokemonBinding.setIa(item.getIndividualAttack()  + "");
+                itemPokemonBinding.setIv(item.getIvInPercentage());
+                itemPokemonBinding.setCandy(item.getCandy() + "");
+                itemPokemonBinding.setBattle(item.getBattlesAttacked() + "");
+                itemPokemonBinding.setCp(item.getCp() + "");
+                itemPokemonBinding.setCpmax(item.getAbsoluteMaxCp() + "");
+                itemPokemonBinding.setMaxCPup(item.getCpFullEvolveAndPowerup() + "");
+                itemPokemonBinding.setLevel(item.getLevel() + "");
+
+
+                // An empty nickname falls back to the species name at index number - 1 (species 1
+                // reads entry 0). A null nickname would throw here.
+                if (item.getNickname().equals("")) {
+                    itemPokemonBinding.setName(pokeString.list.get(item.getPokemonId().getNumber() - 1).name + "");
+                } else {
+                    itemPokemonBinding.setName(item.getNickname() + "");
+                }
+                itemPokemonBinding.setHp(item.getStamina() + "/" + item.getMaxStamina());
+                // The avatar array is indexed by the raw species number, unlike the name list. An
+                // undefined entry falls back to the pokemongo drawable.
+                img_avatar.setImageResource(imgs.getResourceId(item.getPokemonId().getNumber(),
+                        R.drawable.pokemongo));
+            } catch (NoSuchItemException e) {
+                e.printStackTrace();
+            }
+
+            // Set on every bind and replaces the previous listener, so a recycled row opens its
+            // current item.
+            itemPokemonBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("data",pokemonData);
+                    PokemonDetailsFragment f = new PokemonDetailsFragment();
+                    f.setArguments(bundle);
+                    ((BaseActivity) ItemPokemonkAdapter.this.activity).pushFragmentsStack(f, R.id.main_frame);
+                }
+            });
+            // The fragment must be a BagPokemonFragment, or this cast fails on click.
+            itemPokemonBinding.imgAvatar.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    ((BagPokemonFragment) ItemPokemonkAdapter.this.fragment).showDialog(item);
+
+                }
+            });
+
+
+        }
+
+        return view;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.fenlanex.invidualvalues;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
+
+/**
+ * Marker item for map clustering. The clusterer reads only getPosition(), and the other fields are
+ * display data.
+ */
+public class Person implements ClusterItem {
+    public String name;
+    public String profilePhoto;
+    public String price = "0";
+    private String distance="";
+    public int status =0;
+    private LatLng mPosition;
+
+    public Person(LatLng position, Context context) {
+        mPosition = position;
+    }
+
+    public Person(LatLng position, String name, String profilePhoto ) {
+        this.name = name;
+        this.profilePhoto = profilePhoto;
+        this.mPosition = position;
+    }
+    /**
+     * In this constructor, content is stored as the distance text that getDistance() returns.
+     */
+    public Person(String noti_title, LatLng mLocation, String content ) {
+        this.name = noti_title;
+
+        this.mPosition = mLocation;
+        distance =content;
+    }
+
+    @Override
+    public LatLng getPosition() {
+        return mPosition;
+    }
+    public String getDistance(){
+
+        return distance;
+    }
+}
