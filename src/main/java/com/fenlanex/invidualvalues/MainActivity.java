@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity {
 
             if (provider.getAuthInfo().getToken() != null) {
                 pkmGo = new PokemonGo(devClient);
-
+                pkmGo.login(provider);
                 isLogin = true;
             }
 

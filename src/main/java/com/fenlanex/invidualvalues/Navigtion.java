@@ -1,5 +1,7 @@
 package com.fenlanex.invidualvalues;
 
+import android.location.Location;
+
 import com.google.android.gms.maps.model.LatLng;
 
 public class Navigtion {
@@ -44,7 +46,8 @@ public class Navigtion {
                     nextWaypointDistanceMeters = dist;
                 }
                 nextWaypointBearing = LocationUtils.DegreeBearing(LocationUtils.newLocation(curLocation.latitude, curLocation.longitude, 10), LocationUtils.newLocation(targetLocation.latitude, targetLocation.longitude, 10));
-                LocationUtils.CreateWaypoint(curLocation, nextWaypointDistanceMeters, nextWaypointBearing);
+                Location waypoint = LocationUtils.CreateWaypoint(curLocation, nextWaypointDistanceMeters, nextWaypointBearing);
+                currentLoc = new LatLng(waypoint.getLatitude(), waypoint.getLongitude());
             } while (LocationUtils.CalculateDistanceInMeters(curLocation, targetLocation) >= 10);
         }
 
