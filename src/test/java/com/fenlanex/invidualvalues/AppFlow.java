@@ -3,9 +3,16 @@ package com.fenlanex.invidualvalues;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.pokegoapi.api.pokemon.Pokemon;
 
 import com.google.android.gms.auth.api.Auth;
 
@@ -20,6 +27,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 
 import rx.plugins.RxJavaHooks;
@@ -89,6 +99,39 @@ public abstract class AppFlow {
         ((EditText) activity.findViewById(R.id.edit_pw)).setText(password);
         click(activity.findViewById(R.id.btn_login));
         passDebounce();
+    }
+
+    /** The Pokemon the bag's grid shows, in its order. */
+    List<Pokemon> shown() {
+        ListAdapter adapter = ((GridView) activity.findViewById(R.id.gridview)).getAdapter();
+        List<Pokemon> list = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            list.add((Pokemon) adapter.getItem(i));
+        }
+        return list;
+    }
+
+    View cell(int position) {
+        GridView grid = activity.findViewById(R.id.gridview);
+        View cell = grid.getAdapter().getView(position, null, grid);
+        // The grid would attach the cell, which runs its pending bindings.
+        DataBindingUtil.getBinding(cell).executePendingBindings();
+        return cell;
+    }
+
+    static List<TextView> textViews(View view, List<TextView> into) {
+        if (view instanceof TextView) {
+            into.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textViews(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    static List<String> texts(View view) {
+        return textViews(view, new ArrayList<>()).stream().map(t -> t.getText().toString()).collect(Collectors.toList());
     }
 
     BagPokemonFragment loginToBag() {

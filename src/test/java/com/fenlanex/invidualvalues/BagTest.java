@@ -9,15 +9,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.pokegoapi.api.pokemon.Pokemon;
@@ -31,34 +27,6 @@ import java.util.List;
 import java.util.function.ToDoubleFunction;
 
 public class BagTest extends AppFlow {
-
-    static List<Pokemon> shown(MainActivity activity) {
-        ListAdapter adapter = ((GridView) activity.findViewById(R.id.gridview)).getAdapter();
-        List<Pokemon> list = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            list.add((Pokemon) adapter.getItem(i));
-        }
-        return list;
-    }
-
-    View cell(int position) {
-        GridView grid = activity.findViewById(R.id.gridview);
-        View cell = grid.getAdapter().getView(position, null, grid);
-        // The grid would attach the cell, which runs its pending bindings.
-        DataBindingUtil.getBinding(cell).executePendingBindings();
-        return cell;
-    }
-
-    static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 
     private static String name(Pokemon p) {
         return new PokeString().list.get(p.getPokemonId().getNumber() - 1).name;
@@ -74,16 +42,16 @@ public class BagTest extends AppFlow {
     @Test
     public void bagShowsEveryPokemonByCpWithItsFigures() throws Exception {
         loginToBag();
-        List<Pokemon> list = shown(activity);
+        List<Pokemon> list = shown();
         assertEquals(7, list.size());
         assertOrdered(list, Pokemon::getCp, false);
-        List<String> header = texts(activity.findViewById(R.id.la_sort), new ArrayList<>());
+        List<String> header = texts(activity.findViewById(R.id.la_sort));
         assertTrue(header.toString(), header.contains("Pokemon: 7") && header.contains("Pokedex: 28/151"));
 
         for (int i = 0; i < list.size(); i++) {
             Pokemon p = list.get(i);
             View cell = cell(i);
-            List<String> texts = texts(cell, new ArrayList<>());
+            List<String> texts = texts(cell);
             String name = p.getNickname().isEmpty() ? name(p) : p.getNickname();
             assertTrue(name + " in " + texts, texts.contains(name));
             for (String shown : new String[]{"CP: " + p.getCp(), "IVs: " + p.getIvInPercentage() + " %",
@@ -98,28 +66,7 @@ public class BagTest extends AppFlow {
         }
         // Sparky the Pikachu has perfect IVs: the red band.
         View sparky = cell(list.indexOf(list.stream().filter(p -> p.getNickname().equals("Sparky")).findFirst().get()));
-        assertEquals(activity.getResources().getColor(R.color.cl_header_red), ivView(sparky).getCurrentTextColor());
-    }
-
-    static TextView ivView(View cell) {
-        List<TextView> views = new ArrayList<>();
-        collect(cell, views);
-        for (TextView v : views) {
-            if (v.getText().toString().startsWith("IVs: ")) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(View view, List<TextView> into) {
-        if (view instanceof TextView) {
-            into.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
+        assertEquals(activity.getResources().getColor(R.color.cl_header_red), textViews(sparky, new ArrayList<>()).stream().filter(t -> t.getText().toString().startsWith("IVs: ")).findFirst().get().getCurrentTextColor());
     }
 
     @Test
@@ -127,17 +74,17 @@ public class BagTest extends AppFlow {
         loginToBag();
         EditText search = activity.findViewById(R.id.edit_search);
         search.setText("pi");
-        assertEquals(7, shown(activity).size());
+        assertEquals(7, shown().size());
 
         search.requestFocus();
         search.setText("pi");
-        for (Pokemon p : shown(activity)) {
+        for (Pokemon p : shown()) {
             assertTrue(name(p).toLowerCase().startsWith("pi"));
         }
-        assertEquals(3, shown(activity).size());
+        assertEquals(3, shown().size());
         search.setText("");
-        assertEquals(7, shown(activity).size());
-        assertOrdered(shown(activity), Pokemon::getCp, false);
+        assertEquals(7, shown().size());
+        assertOrdered(shown(), Pokemon::getCp, false);
     }
 
     @Test
@@ -171,7 +118,7 @@ public class BagTest extends AppFlow {
             click(label);
             assertEquals(label.getText().toString(), sort.getText().toString());
             assertEquals(View.GONE, panel.getVisibility());
-            List<Pokemon> list = shown(activity);
+            List<Pokemon> list = shown();
             if ((Boolean) column[2]) {
                 for (int i = 1; i < list.size(); i++) {
                     assertTrue(name(list.get(i - 1)).compareToIgnoreCase(name(list.get(i))) <= 0);
@@ -208,12 +155,12 @@ public class BagTest extends AppFlow {
     @Test
     public void cellOpensDetailsWithEveryFieldAndBackReturns() {
         loginToBag();
-        Pokemon bulbasaur = shown(activity).stream().filter(p -> p.getId() == 1001).findFirst().get();
-        click(cell(shown(activity).indexOf(bulbasaur)));
+        Pokemon bulbasaur = shown().stream().filter(p -> p.getId() == 1001).findFirst().get();
+        click(cell(shown().indexOf(bulbasaur)));
         assertTrue(screen() instanceof PokemonDetailsFragment);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
 
-        List<String> texts = texts(screen().getView(), new ArrayList<>());
+        List<String> texts = texts(screen().getView());
         SKILL skills = new SKILL();
         for (String shown : new String[]{"Bulbasaur", "" + bulbasaur.getCp(), "7.20 kg", "0.71 m",
                 skills.map.get("VINE WHIP").name, skills.map.get("SLUDGE BOMB").name}) {
@@ -232,6 +179,6 @@ public class BagTest extends AppFlow {
 
         click(activity.findViewById(R.id.btn_back));
         assertTrue(screen() instanceof BagPokemonFragment);
-        assertEquals(7, shown(activity).size());
+        assertEquals(7, shown().size());
     }
 }
