@@ -16,8 +16,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.List;
-
 public class AppStartTest extends AppFlow {
 
     private static long logged(String tag, String text) {
