@@ -1,6 +1,7 @@
 package com.fenlanex.invidualvalues;
 
 import POGOProtos.Networking.Responses.ReleasePokemonResponseOuterClass;
+import POGOProtos.Networking.Responses.UpgradePokemonResponseOuterClass;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -171,7 +172,7 @@ public class BagPokemonFragment extends BaseFragment {
     public void onSearch() {
         // The shown list is rebuilt from list_orgin each time, so the filter never narrows an
         // already filtered list.
-        if(onFocus) {
+        if(onFocus && adapter != null) {
             list_sort.clear();
             list.clear();
             // Matching is a case-insensitive prefix on the display name, so "pi" matches
@@ -194,7 +195,7 @@ public class BagPokemonFragment extends BaseFragment {
                         public int compare(Object o1, Object o2) {
                             Pokemon p1 = (Pokemon) o1;
                             Pokemon p2 = (Pokemon) o2;
-                            return p1.getCp() > p2.getCp() ? -1 : 1;
+                            return Integer.compare(p2.getCp(), p1.getCp());
                         }
 
                     });
@@ -238,7 +239,7 @@ public class BagPokemonFragment extends BaseFragment {
                     public int compare(Object o1, Object o2) {
                         Pokemon p1 = (Pokemon) o1;
                         Pokemon p2 = (Pokemon) o2;
-                        return p1.getCp() > p2.getCp() ? -1 : 1;
+                        return Integer.compare(p2.getCp(), p1.getCp());
                     }
 
                 });
@@ -252,7 +253,7 @@ public class BagPokemonFragment extends BaseFragment {
                         // If either max CP lookup throws, the pair compares as equal (0).
                         int i = 0;
                         try {
-                            i = p1.getMaxCp() > p2.getMaxCp() ? -1 : 1;
+                            i = Integer.compare(p2.getMaxCp(), p1.getMaxCp());
                         } catch (NoSuchItemException e) {
                             e.printStackTrace();
                         }
@@ -267,7 +268,7 @@ public class BagPokemonFragment extends BaseFragment {
                     public int compare(Object o1, Object o2) {
                         Pokemon p1 = (Pokemon) o1;
                         Pokemon p2 = (Pokemon) o2;
-                        return p1.getMaxStamina() > p2.getMaxStamina() ? -1 : 1;
+                        return Integer.compare(p2.getMaxStamina(), p1.getMaxStamina());
                     }
 
                 });
@@ -278,7 +279,7 @@ public class BagPokemonFragment extends BaseFragment {
                     public int compare(Object o1, Object o2) {
                         Pokemon p1 = (Pokemon) o1;
                         Pokemon p2 = (Pokemon) o2;
-                        return p1.getIvInPercentage() > p2.getIvInPercentage() ? -1 : 1;
+                        return Double.compare(p2.getIvInPercentage(), p1.getIvInPercentage());
                     }
 
                 });
@@ -289,7 +290,7 @@ public class BagPokemonFragment extends BaseFragment {
                     public int compare(Object o1, Object o2) {
                         Pokemon p1 = (Pokemon) o1;
                         Pokemon p2 = (Pokemon) o2;
-                        return p1.getLevel() > p2.getLevel() ? -1 : 1;
+                        return Float.compare(p2.getLevel(), p1.getLevel());
                     }
 
                 });
@@ -301,7 +302,7 @@ public class BagPokemonFragment extends BaseFragment {
                         Pokemon p1 = (Pokemon) o1;
                         Pokemon p2 = (Pokemon) o2;
                         // "Type" orders by Pokedex number, highest first.
-                        return p1.getPokemonId().getNumber() > p2.getPokemonId().getNumber() ? -1 : 1;
+                        return Integer.compare(p2.getPokemonId().getNumber(), p1.getPokemonId().getNumber());
                     }
 
                 });
@@ -312,11 +313,12 @@ public class BagPokemonFragment extends BaseFragment {
     }
 
     /**
-     * Clears the shown list and starts a fresh load. list_orgin is not cleared here.
+     * Clears the shown list and list_orgin, and starts a fresh load.
      */
     public void refreshList() {
         if (list != null)
             list.clear();
+        list_orgin.clear();
         if (adapter != null)
             adapter.clear();
         LoadPokemon loadPokemon = new LoadPokemon();
@@ -369,11 +371,13 @@ public class BagPokemonFragment extends BaseFragment {
         dialogSuccess.clearContent();
         dialogSuccess.addContent("Power Up", "Success");
         dialogSuccess.addContent("CP After Up", "" + pokemon.getCpAfterPowerup());
-        // The dialog and the reload happen only on success. Errors are only logged.
+        // The dialog and the reload happen only on success. Errors and refusals are only logged.
         pokemon.powerUpAsync().subscribe(result -> {
             Log.e(TAG, "powUpPokemon result:" + result);
-            dialogSuccess.showDialog();
-            refreshList();
+            if (result == UpgradePokemonResponseOuterClass.UpgradePokemonResponse.Result.SUCCESS) {
+                dialogSuccess.showDialog();
+                refreshList();
+            }
         }, throwable -> {
             Log.e(TAG, "powUpPokemon throwable:" + throwable);
 
@@ -384,12 +388,12 @@ public class BagPokemonFragment extends BaseFragment {
         Log.e(TAG, "pokemon.canEvolve():" + pokemon.canEvolve());
         try {
             dialogSuccess.clearContent();
-            // The success dialog is filled whether or not isSuccessful is true. It reads the
-            // evolved Pokemon from the result.
+            // The first row tells whether isSuccessful is true. The others read the evolved
+            // Pokemon from the result.
             EvolutionResult result = pokemon.evolve();
             Log.e(TAG, "result:" + result);
             Log.e(TAG, "result isSuccessful:" + result.isSuccessful());
-            dialogSuccess.addContent("Evolve", "Success");
+            dialogSuccess.addContent("Evolve", result.isSuccessful() ? "Success" : "Failed");
             dialogSuccess.addContent("Pokemon Evolve", "" + result.getEvolvedPokemon().getPokemonId());
             dialogSuccess.addContent("Candy Awarded", "" + result.getCandyAwarded());
             dialogSuccess.addContent("Exp Awarded", result.getExpAwarded() + " EXP");
@@ -413,10 +417,9 @@ public class BagPokemonFragment extends BaseFragment {
             // Shows the candy count held on this object plus one. For example, 12 is shown as 13.
             dialogSuccess.addContent("Candy", "" + (pokemon.getCandy() + 1));
             dialogSuccess.showDialog();
-            // asyncLogin is created only once and never reset. Only the first transfer in this
-            // fragment's life triggers a re-login and reload, because an AsyncTask can be executed
-            // only once.
-            if (asyncLogin == null) {
+            // An AsyncTask can be executed only once, so a new one is made once the last has
+            // finished. A transfer made while a re-login still runs is picked up by its reload.
+            if (asyncLogin == null || asyncLogin.getStatus() == AsyncTask.Status.FINISHED) {
                 asyncLogin = new AsyncLogin();
                 asyncLogin.execute();
             }
@@ -469,7 +472,7 @@ public class BagPokemonFragment extends BaseFragment {
                     public int compare(Object o1, Object o2) {
                         Pokemon p1 = (Pokemon) o1;
                         Pokemon p2 = (Pokemon) o2;
-                        return p1.getCp() > p2.getCp() ? -1 : 1;
+                        return Integer.compare(p2.getCp(), p1.getCp());
                     }
 
                 });

@@ -17,6 +17,7 @@ import android.util.Log;
 
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -115,7 +116,8 @@ public class BaseActivity extends RxAppCompatActivity  {
     }
 
     /**
-     * Returns null when no non-loopback address is found or a SocketException is thrown.
+     * Returns the first non-loopback IPv4 address, or null when there is none or a SocketException
+     * is thrown.
      */
     public String getLocalIpAddress2()
     {
@@ -127,9 +129,10 @@ public class BaseActivity extends RxAppCompatActivity  {
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements();)
                 {
                     InetAddress inetAddress = enumIpAddr.nextElement();
-                    if (!inetAddress.isLoopbackAddress())
+                    if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address)
                     {
-                        int ip = inetAddress.hashCode();
+                        // formatIpAddress reads the lowest byte first.
+                        int ip = Integer.reverseBytes(inetAddress.hashCode());
                         Log.e("hash ip", ip + "");
                         return Formatter.formatIpAddress(ip);
                     }

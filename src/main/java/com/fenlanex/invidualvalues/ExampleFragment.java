@@ -89,7 +89,7 @@ public class ExampleFragment extends BaseFragment {
     public void onDestroyView() {
         // The cached view must leave its old container; a view with a parent cannot be added to a
         // new one, and the next onCreateView returns this same view.
-        if (view.getParent() != null) {
+        if (view != null && view.getParent() != null) {
             Log.e(TAG, "REMOVE VIEW");
             ((ViewGroup) view.getParent()).removeView(view);
         }

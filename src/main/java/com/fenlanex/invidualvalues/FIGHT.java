@@ -24,16 +24,12 @@ public class FIGHT {
     public static FIGHT getFight(String fightOf){
         FIGHT fight = new FIGHT();
         switch (fightOf){
-            // "BUG" and "GHOST" receive matching lists apart from the spelling of one _x12dmg
-            // entry.
             case "BUG":
-                fight.x2dmg = new String[]{"GHOST","PSYCHIC"};
-                fight.x12dmg = new String[]{"DARK"};
-                fight.x0dmg = new String[]{"NORMAL"};
+                fight.x2dmg = new String[]{"DARK","GRASS","PSYCHIC"};
+                fight.x12dmg = new String[]{"FAIRY","FIGHTING","FIRE","FLYING","GHOST","POISON","STEEL"};
 
-                fight._x0dmg = new String[]{"FIGHTING","NORMAL"};
-                fight._x12dmg = new String[]{"BUG","POISION"};
-                fight._x2dmg = new String[]{"DARK","GHOST"};
+                fight._x12dmg = new String[]{"FIGHTING","GRASS","GROUND"};
+                fight._x2dmg = new String[]{"FIRE","FLYING","ROCK"};
                 break;
             case "GRASS":
                 fight.x2dmg = new String[]{"GROUND","ROCK","WATER"};
@@ -56,7 +52,7 @@ public class FIGHT {
                 fight.x0dmg = new String[]{"FAIRY"};
 
                 fight._x12dmg = new String[]{"ELECTRIC","FIRE","GRASS","WATER"};
-                fight._x2dmg = new String[]{"GRAGON","FAIRY","ICE"};
+                fight._x2dmg = new String[]{"DRAGON","FAIRY","ICE"};
                 break;
             case "WATER":
                 fight.x2dmg = new String[]{"FIRE","GROUND","ROCK"};
@@ -139,7 +135,7 @@ public class FIGHT {
                 fight.x2dmg = new String[]{"BUG","FIRE","FLYING","ICE"};
                 fight.x12dmg = new String[]{"FIGHTING","GROUND","STEEL"};
 
-                fight._x12dmg = new String[]{"FIRE","FLYING","NORMAL","POISION"};
+                fight._x12dmg = new String[]{"FIRE","FLYING","NORMAL","POISON"};
                 fight._x2dmg = new String[]{"FIGHTING","GRASS","GROUND","STEEL","WATER"};
                 break;
             case "GROUND":

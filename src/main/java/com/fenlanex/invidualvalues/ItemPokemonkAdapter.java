@@ -66,11 +66,9 @@ public class ItemPokemonkAdapter extends ArrayAdapter<Pokemon> {
             final PKM pokemonData = new PKM(item);
             ImageView img_avatar = (ImageView) view.findViewById(R.id.img_avatar);
             final PokeString pokeString = new PokeString();
-            // A NoSuchItemException from any getter skips every setter after it. The fields
-            // already set show this item, while the later ones and the avatar keep whatever the
-            // recycled view last showed.
+            // Only the three setters at the end read getters that throw NoSuchItemException; on a
+            // throw they are cleared, so a recycled view keeps nothing of the Pokemon it showed.
             try {
-                itemPokemonBinding.setCp1(item.getCpAfterEvolve() + "");
                 itemPokemonBinding.setCp2(item.getCpAfterFullEvolve() + "");
                 itemPokemonBinding.setCp3(item.getCpAfterPowerup() + "");
                 itemPokemonBinding.setStardust(item.getStardustCostsForPowerup() + "");
@@ -81,8 +79,6 @@ public class ItemPokemonkAdapter extends ArrayAdapter<Pokemon> {
                 itemPokemonBinding.setCandy(item.getCandy() + "");
                 itemPokemonBinding.setBattle(item.getBattlesAttacked() + "");
                 itemPokemonBinding.setCp(item.getCp() + "");
-                itemPokemonBinding.setCpmax(item.getAbsoluteMaxCp() + "");
-                itemPokemonBinding.setMaxCPup(item.getCpFullEvolveAndPowerup() + "");
                 itemPokemonBinding.setLevel(item.getLevel() + "");
 
 
@@ -98,8 +94,14 @@ public class ItemPokemonkAdapter extends ArrayAdapter<Pokemon> {
                 // undefined entry falls back to the pokemongo drawable.
                 img_avatar.setImageResource(imgs.getResourceId(item.getPokemonId().getNumber(),
                         R.drawable.pokemongo));
+                itemPokemonBinding.setCp1(item.getCpAfterEvolve() + "");
+                itemPokemonBinding.setCpmax(item.getAbsoluteMaxCp() + "");
+                itemPokemonBinding.setMaxCPup(item.getCpFullEvolveAndPowerup() + "");
             } catch (NoSuchItemException e) {
                 e.printStackTrace();
+                itemPokemonBinding.setCp1("");
+                itemPokemonBinding.setCpmax("");
+                itemPokemonBinding.setMaxCPup("");
             }
 
             // Set on every bind and replaces the previous listener, so a recycled row opens its

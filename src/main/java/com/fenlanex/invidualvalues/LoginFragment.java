@@ -460,9 +460,9 @@ public class LoginFragment extends BaseFragment {
         @Override
         protected void onPostExecute(Boolean aVoid) {
             super.onPostExecute(aVoid);
-            SharedPreferencesUtility.saveShareFr(activity, "un", userName);
-            SharedPreferencesUtility.saveShareFr(activity, "pw", password);
             if (aVoid) {
+                SharedPreferencesUtility.saveShareFr(activity, "un", userName);
+                SharedPreferencesUtility.saveShareFr(activity, "pw", password);
                 activity.pushFragments(new BagPokemonFragment(), R.id.main_frame);
             } else {
                 fragmentLoginBinding.setPrgLoad(false);

@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
                     break;
 
                 default:
-                    recycler = removeItem(item);
+                    recycler += removeItem(item);
 
             }
         }

@@ -494,7 +494,7 @@ public class PokemonDetailsFragment extends BaseFragment {
 
 
         }
-
+        imgs.recycle();
     }
 
     /**

@@ -75,7 +75,7 @@ public class SKILL {
 		map.put("DRAGON BREATH", new SKILL(12.0,"DRAGON BREATH","DRAGON",6,0,500, 200));
 		map.put("FIRE FANG", new SKILL(11.9,"FIRE FANG","FIRE",10,0,840, 200));
 		map.put("SHADOW CLAW", new SKILL(11.58,"SHADOW CLAW","GHOST",11,0,950, 200));
-		map.put("FEINT ATTACK", new SKILL(11.54,"FEINT ATTACK","DARK",11,0,1040, 200));
+		map.put("FEINT ATTACK", new SKILL(11.54,"FEINT ATTACK","DARK",12,0,1040, 200));
 		map.put("POISON JAB", new SKILL(11.43,"POISON JAB","POISON",12,0,1050, 200));
 		map.put("ZEN HEADBUTT", new SKILL(11.43,"ZEN HEADBUTT","PSYCHIC",12,0,1050, 200));
 		map.put("STEEL WING", new SKILL(11.28,"STEEL WING","STEEL",15,0,1330, 200));
@@ -108,7 +108,7 @@ public class SKILL {
 		// Its power is 0, so its dps is 0.0, yet it still takes 1230 of durration.
 		map.put("SPLASH", new SKILL(0.0,"SPLASH","WATER",0,0,1230,200));
 		// charged attacks
-		map.put("CROSS CHOP", new SKILL(30.0,"CROSS CHOP","FIGHTING",60,25,200, 300));
+		map.put("CROSS CHOP", new SKILL(30.0,"CROSS CHOP","FIGHTING",60,25,2000, 300));
 		// Most charged entries carry a nonzero crit and a dmg_window that varies per attack,
 		// unlike the quick group's fixed 0 and 200.
 		map.put("STONE EDGE", new SKILL(25.81,"STONE EDGE","ROCK",80,50,3100, 400));
@@ -148,7 +148,7 @@ public class SKILL {
 		map.put("CROSS POISON", new SKILL(16.67,"CROSS POISON","POISON",25,55,1500, 300));
 		map.put("X SCISSOR", new SKILL(16.67,"X SCISSOR","BUG",35,5,2100, 350));
 		map.put("HYPER FANG", new SKILL(16.67,"HYPER FANG","NORMAL",35,5,2100, 300));
-		map.put("REST", new SKILL(16.11,"REST","PSYCHIC",50,0,2100, 1296));
+		map.put("REST", new SKILL(16.11,"REST","PSYCHIC",50,0,3100, 1296));
 		map.put("BONE CLUB", new SKILL(15.63,"BONE CLUB","GROUND",25,5,1600, 250));
 		map.put("ROCK SLIDE", new SKILL(15.63,"ROCK SLIDE","ROCK",50,5,3200, 1400));
 		map.put("FLASH CANNON", new SKILL(15.38,"FLASH CANNON","STEEL",60,5,3900, 1100));

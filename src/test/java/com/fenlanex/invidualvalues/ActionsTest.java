@@ -62,6 +62,17 @@ public class ActionsTest extends AppFlow {
                 press(dialog, R.id.btn_power_up));
         assertEquals(10.5f, held(1001).getLevel(), 0);
         assertEquals(10.5f, shown().stream().filter(p -> p.getId() == 1001).findFirst().get().getLevel(), 0);
+
+        // Lax stands at the level cap: the refused power-up shows no success.
+        click(actions(1006).findViewById(R.id.btn_power_up));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(13.5f, held(1006).getLevel(), 0);
+
+        // The search after the reload finds each Pokemon once.
+        EditText search = activity.findViewById(R.id.edit_search);
+        search.requestFocus();
+        search.setText("bul");
+        assertEquals(1, shown().size());
     }
 
     @Test
@@ -71,6 +82,9 @@ public class ActionsTest extends AppFlow {
                 press(actions(1001), R.id.btn_evolve));
         assertEquals(PokemonId.IVYSAUR, held(1001).getPokemonId());
         assertEquals(2, shown().stream().filter(p -> p.getPokemonId() == PokemonId.IVYSAUR).count());
+        // Sparky's 9 candies are too few.
+        assertEquals("Evolve: Failed", press(actions(1007), R.id.btn_evolve).get(0));
+        assertEquals(PokemonId.PIKACHU, held(1007).getPokemonId());
     }
 
     @Test
@@ -81,6 +95,11 @@ public class ActionsTest extends AppFlow {
         assertEquals(null, held(1004));
         assertEquals(6, shown().size());
         assertEquals(15, held(1003).getCandy());
+
+        // A second transfer reloads the grid too.
+        press(actions(1003), R.id.btn_transfer);
+        assertEquals(null, held(1003));
+        assertEquals(5, shown().size());
     }
 
     @Test

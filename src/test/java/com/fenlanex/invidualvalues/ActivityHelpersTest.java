@@ -1,9 +1,7 @@
 package com.fenlanex.invidualvalues;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
@@ -42,22 +41,20 @@ public class ActivityHelpersTest {
 
         assertEquals("1.0", activity.getVersionApp());
 
-        // The first non-loopback address in the platform's order, or null when there is none.
-        InetAddress first = null;
+        // The first non-loopback address in the platform's order, and the first IPv4 one.
+        InetAddress first = null, firstV4 = null;
         for (NetworkInterface intf : Collections.list(NetworkInterface.getNetworkInterfaces())) {
             for (InetAddress address : Collections.list(intf.getInetAddresses())) {
                 if (first == null && !address.isLoopbackAddress()) {
                     first = address;
                 }
+                if (firstV4 == null && !address.isLoopbackAddress() && address instanceof Inet4Address) {
+                    firstV4 = address;
+                }
             }
         }
-        if (first == null) {
-            assertNull(activity.getLocalIpAddress());
-            assertNull(activity.getLocalIpAddress2());
-        } else {
-            assertEquals(first.getHostAddress(), activity.getLocalIpAddress());
-            assertTrue(activity.getLocalIpAddress2().matches("\\d+\\.\\d+\\.\\d+\\.\\d+"));
-        }
+        assertEquals(first == null ? null : first.getHostAddress(), activity.getLocalIpAddress());
+        assertEquals(firstV4 == null ? null : firstV4.getHostAddress(), activity.getLocalIpAddress2());
 
         FragmentManager fm = activity.getSupportFragmentManager();
         BaseFragment stacked = new Screen();
@@ -82,6 +79,13 @@ public class ActivityHelpersTest {
         assertSame(tagged, fm.findFragmentByTag("tagged"));
         assertEquals(1, fm.getBackStackEntryCount());
         fm.popBackStackImmediate();
+        assertSame(root, fm.findFragmentById(R.id.main_frame));
+
+        // The template shows no view, and can still be swapped out.
+        activity.pushFragments(new ExampleFragment(), R.id.main_frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.pushFragments(root, R.id.main_frame);
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(root, fm.findFragmentById(R.id.main_frame));
     }
 }

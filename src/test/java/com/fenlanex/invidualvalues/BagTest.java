@@ -18,10 +18,15 @@ import android.widget.TextView;
 
 import com.pokegoapi.api.pokemon.Pokemon;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.ToDoubleFunction;
@@ -84,6 +89,41 @@ public class BagTest extends AppFlow {
         assertEquals(3, shown().size());
         search.setText("");
         assertEquals(7, shown().size());
+        assertOrdered(shown(), Pokemon::getCp, false);
+    }
+
+    @Test
+    public void searchTypedBeforeTheLoadEndsLeavesTheLoadToFillTheGrid() {
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        start();
+        ((EditText) activity.findViewById(R.id.edit_email)).setText(USER);
+        ((EditText) activity.findViewById(R.id.edit_pw)).setText(PASSWORD);
+        click(activity.findViewById(R.id.btn_login));
+        passDebounce();
+        tasks.remove(0).run();
+        idle();
+        // The bag's load is queued, not run.
+        EditText search = activity.findViewById(R.id.edit_search);
+        search.requestFocus();
+        search.setText("pi");
+        tasks.remove(0).run();
+        idle();
+        assertEquals(7, shown().size());
+    }
+
+    @Test
+    public void pokemonOfEqualCpSortWithoutBreakingTheSort() throws Exception {
+        // 32 Pokemon, two kinds taking turns: enough for the sort to check its comparator.
+        File file = new File(System.getProperty("pogo.account"));
+        JSONObject account = new JSONObject(new String(Files.readAllBytes(file.toPath())));
+        JSONArray pokemons = account.getJSONArray("pokemons"), many = new JSONArray();
+        for (int i = 0; i < 32; i++) {
+            many.put(new JSONObject(pokemons.getJSONObject(i % 2 == 0 ? 3 : 0).toString()).put("id", 2000 + i));
+        }
+        Files.write(file.toPath(), account.put("pokemons", many).toString().getBytes());
+        loginToBag();
+        assertEquals(32, shown().size());
         assertOrdered(shown(), Pokemon::getCp, false);
     }
 

@@ -51,7 +51,7 @@ public class LoginTest extends AppFlow {
         passDebounce();
         assertTrue(screen() instanceof LoginFragment);
         assertEquals(View.GONE, progress().getVisibility());
-        assertEquals("wrong", SharedPreferencesUtility.getShareFr(activity, "pw", ""));
+        assertEquals("", SharedPreferencesUtility.getShareFr(activity, "pw", ""));
         assertEquals("", SharedPreferencesUtility.getShareFr(activity, "token", ""));
         assertNull(activity.getPkmGo());
     }

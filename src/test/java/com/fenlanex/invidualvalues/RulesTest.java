@@ -1,6 +1,7 @@
 package com.fenlanex.invidualvalues;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -16,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules the jobs rest on: the IV colour bands, and unknown type names. */
+import java.util.Arrays;
+
+/** Rules the jobs rest on: the IV colour bands, the type and attack tables, and unknown type names. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -34,6 +37,31 @@ public class RulesTest {
             binding.executePendingBindings();
             assertEquals("IVs: " + ivs[i] + " %", ivView.getText().toString());
             assertEquals("iv " + ivs[i], ContextCompat.getColor(context, colors[i]), ivView.getCurrentTextColor());
+        }
+    }
+
+    @Test
+    public void matchupsNameKnownTypesAndAttacksKeepTheirDps() {
+        String[] types = {"NORMAL", "FIGHTING", "FLYING", "POISON", "GROUND", "ROCK", "BUG", "GHOST", "STEEL",
+                "FIRE", "WATER", "GRASS", "ELECTRIC", "PSYCHIC", "ICE", "DRAGON", "DARK", "FAIRY"};
+        for (String type : types) {
+            FIGHT f = FIGHT.getFight(type);
+            for (String[] names : new String[][]{f.x2dmg, f.x12dmg, f.x0dmg, f._x0dmg, f._x12dmg, f._x2dmg}) {
+                for (String name : names == null ? new String[0] : names) {
+                    assertNotEquals(type + " lists " + name, 0, new PKMType(name).id);
+                }
+            }
+        }
+        FIGHT bug = FIGHT.getFight("BUG");
+        assertEquals(Arrays.asList("DARK", "GRASS", "PSYCHIC"), Arrays.asList(bug.x2dmg));
+        assertNull(bug.x0dmg);
+        assertEquals(Arrays.asList("FIRE", "FLYING", "ROCK"), Arrays.asList(bug._x2dmg));
+
+        // dps is power per second of duration.
+        for (SKILL skill : new SKILL().map.values()) {
+            if (skill.power > 0) {
+                assertEquals(skill.name, skill.dps, skill.power * 1000.0 / skill.durration, 0.06);
+            }
         }
     }
 
