@@ -97,10 +97,7 @@ public class BagTest extends AppFlow {
         List<Runnable> tasks = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         start();
-        ((EditText) activity.findViewById(R.id.edit_email)).setText(USER);
-        ((EditText) activity.findViewById(R.id.edit_pw)).setText(PASSWORD);
-        click(activity.findViewById(R.id.btn_login));
-        passDebounce();
+        login(USER, PASSWORD);
         tasks.remove(0).run();
         idle();
         // The bag's load is queued, not run.
