@@ -141,8 +141,8 @@ public class BagPokemonFragment extends BaseFragment {
         // leave the list as it is.
         edit_search.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                onFocus = b;
+            public void onFocusChange(View view, boolean hasFocus) {
+                onFocus = hasFocus;
             }
         });
     }
@@ -443,8 +443,8 @@ public class BagPokemonFragment extends BaseFragment {
         }
 
         @Override
-        protected void onPostExecute(Boolean aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Boolean isLogin) {
+            super.onPostExecute(isLogin);
             refreshList();
         }
     }
@@ -461,10 +461,10 @@ public class BagPokemonFragment extends BaseFragment {
         }
 
         @Override
-        protected void onPostExecute(List<Pokemon> getPokemons) {
-            super.onPostExecute(getPokemons);
-            if (getPokemons != null) {
-                for (Pokemon item : getPokemons) {
+        protected void onPostExecute(List<Pokemon> pokemons) {
+            super.onPostExecute(pokemons);
+            if (pokemons != null) {
+                for (Pokemon item : pokemons) {
                     list.add(item);
                     list_orgin.add(item);
                 }

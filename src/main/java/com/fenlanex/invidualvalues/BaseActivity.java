@@ -119,7 +119,7 @@ public class BaseActivity extends RxAppCompatActivity  {
      * Returns the first non-loopback IPv4 address, or null when there is none or a SocketException
      * is thrown.
      */
-    public String getLocalIpAddress2()
+    public String getLocalIpv4Address()
     {
         try
         {
@@ -151,9 +151,9 @@ public class BaseActivity extends RxAppCompatActivity  {
      * those codes.
      */
     private void addPermissionReadSMS(){
-        int permissionSendMessage = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
+        int permissionReadSms = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
 
-        if (permissionSendMessage != PackageManager.PERMISSION_GRANTED) {
+        if (permissionReadSms != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_SMS,},200);
             Log.e(TAG, "add Manifest.permission.READ_SMS ");
         } else {
@@ -162,9 +162,9 @@ public class BaseActivity extends RxAppCompatActivity  {
     }
 
     private void addPermissionLocation(){
-        int permissionSendMessage = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
-        if (permissionSendMessage != PackageManager.PERMISSION_GRANTED) {
+        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION,},REQUEST_ID_MULTIPLE_PERMISSIONS);
             Log.e(TAG, "add Manifest.permission.READ_SMS ");
         } else {
@@ -227,7 +227,7 @@ public class BaseActivity extends RxAppCompatActivity  {
                 break;
             // Also receives the multi-permission request from checkAndRequestPermissions, whose
             // outcome here rests on its first entry alone.
-            case 1:
+            case REQUEST_ID_MULTIPLE_PERMISSIONS:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.e(TAG, "onRequestPermissionsResult");
                 } else {

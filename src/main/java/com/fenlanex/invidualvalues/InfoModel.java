@@ -1,17 +1,17 @@
 package com.fenlanex.invidualvalues;
 
 /**
- * Plain holder of a name and a vale string; fields are public and unchecked, so either may be
+ * Plain holder of a name and a value string; fields are public and unchecked, so either may be
  * null.
  */
 public class InfoModel {
 
     public String name;
-    public String vale;
+    public String value;
 
-    public InfoModel(String name, String vale) {
+    public InfoModel(String name, String value) {
         this.name = name;
-        this.vale = vale;
+        this.value = value;
     }
 
 }

@@ -25,11 +25,11 @@ public class LocationUtils {
     return location;
   }
 
-  public static Location newLocation(double lat, double lng, double i){
+  public static Location newLocation(double lat, double lng, double altitude){
     Location location = new Location("");
     location.setLatitude(lat);
     location.setLongitude(lng);
-    location.setAltitude(i);
+    location.setAltitude(altitude);
     return location;
   }
 
@@ -48,8 +48,7 @@ public class LocationUtils {
     double min = 8.6f;
     double max = 11.0;
 
-    double aFloat = (double) (min + random.nextDouble() * (max - min));
-    return aFloat;
+    return min + random.nextDouble() * (max - min);
   }
   //This method calculates the new geopoint with information from a orifinial geopoint.
   public static Location CreateWaypoint(LatLng currentLocation, double distanceToDestinationInMeter, double bearing){
@@ -57,9 +56,9 @@ public class LocationUtils {
     final double R = 6371; // radius of earth in km
     double brng = ToRad(bearing);
 
-    double distDestInKm = (double)distanceToDestinationInMeter / (double) 1000;
+    double distDestInKm = distanceToDestinationInMeter / 1000;
 
-    double d = (double)distDestInKm / (double)R;
+    double d = distDestInKm / R;
 
     double lat2 = Math.asin(Math.sin(ToRad(currentLocation.latitude)) * Math.cos(d) + Math.cos(ToRad(currentLocation.latitude)) * Math.sin(d) * Math.cos(brng));
     double lng2 = ToRad(currentLocation.longitude) + Math.atan2(Math.sin(brng) * Math.sin(d) * Math.cos(ToRad(currentLocation.latitude)), Math.cos(d) - Math.sin(ToRad(currentLocation.latitude)) * Math.sin(lat2));
@@ -82,9 +81,9 @@ public class LocationUtils {
     final double R = 6371; // radius of earth in km
     double brng = ToRad(bearing);
 
-    double distDestInKm = (double)distanceToDestinationInMeter / (double) 1000;
+    double distDestInKm = distanceToDestinationInMeter / 1000;
 
-    double d = (double)distDestInKm / (double)R;
+    double d = distDestInKm / R;
 
     double lat2 = Math.asin(Math.sin(ToRad(currentLocation.getLatitude())) * Math.cos(d) + Math.cos(ToRad(currentLocation.getLatitude())) * Math.sin(d) * Math.cos(brng));
     double lng2 = ToRad(currentLocation.getLongitude()) + Math.atan2(Math.sin(brng) * Math.sin(d) * Math.cos( ToRad(currentLocation.getLatitude()) ), Math.cos(d) - Math.sin( ToRad(currentLocation.getLatitude()) ) * Math.sin(lat2));

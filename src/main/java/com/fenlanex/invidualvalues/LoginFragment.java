@@ -435,15 +435,15 @@ public class LoginFragment extends BaseFragment {
         }
 
         @Override
-        protected Boolean doInBackground(String... voids) {
-            String token = voids[0];
+        protected Boolean doInBackground(String... tokens) {
+            String token = tokens[0];
             return ((MainActivity) activity).onLoginAccount(token);
         }
 
         @Override
-        protected void onPostExecute(Boolean aVoid) {
-            super.onPostExecute(aVoid);
-            if (aVoid) {
+        protected void onPostExecute(Boolean isLogin) {
+            super.onPostExecute(isLogin);
+            if (isLogin) {
                 activity.pushFragments(new BagPokemonFragment(), R.id.main_frame);
             } else {
                 fragmentLoginBinding.setPrgLoad(false);
@@ -458,9 +458,9 @@ public class LoginFragment extends BaseFragment {
         }
 
         @Override
-        protected void onPostExecute(Boolean aVoid) {
-            super.onPostExecute(aVoid);
-            if (aVoid) {
+        protected void onPostExecute(Boolean isLogin) {
+            super.onPostExecute(isLogin);
+            if (isLogin) {
                 SharedPreferencesUtility.saveShareFr(activity, "un", userName);
                 SharedPreferencesUtility.saveShareFr(activity, "pw", password);
                 activity.pushFragments(new BagPokemonFragment(), R.id.main_frame);

@@ -177,18 +177,18 @@ public class MainActivity extends BaseActivity {
     }
 
     /***
-     * @param pidgeyId PokemonId enum for tranfer one of pokemon in application
+     * @param pokemonId PokemonId enum for tranfer one of pokemon in application
      */
-    public void tranferPokemon(PokemonIdOuterClass.PokemonId pidgeyId) {
+    public void tranferPokemon(PokemonIdOuterClass.PokemonId pokemonId) {
         try {
 
             // A transfer happens only when the account holds at least two of this species, so the
             // last one is always kept. The one sent is the first in list order.
-            List<Pokemon> listPkmById = getPkmGo().getInventories().getPokebank().getPokemonByPokemonId(pidgeyId);
+            List<Pokemon> listPkmById = getPkmGo().getInventories().getPokebank().getPokemonByPokemonId(pokemonId);
             if (listPkmById.size() > 1) {
-                Pokemon pest = listPkmById.get(0);
-                pest.debug();
-                ReleasePokemonResponseOuterClass.ReleasePokemonResponse.Result result = pest.transferPokemon();
+                Pokemon pokemon = listPkmById.get(0);
+                pokemon.debug();
+                ReleasePokemonResponseOuterClass.ReleasePokemonResponse.Result result = pokemon.transferPokemon();
                 Log.e("Main", "Transfered Pidgey result:" + result);
             } else {
                 Log.e("Main", "You have no pidgeys :O");

@@ -19,15 +19,15 @@ public class Navigtion {
         LatLng curLocation =  new LatLng(currentLoc.latitude, currentLoc.longitude);
         double dist =  LocationUtils.CalculateDistanceInMeters(curLocation, targetLocation);
         // The threshold is 100 metres.
-        double maxDist30m = 100;
-        double walkingSpeed = 70;
+        double stepThresholdMeters = 100;
+        double stepPercent = 70;
         double nextWaypointDistanceMeters = 0;
         double nextWaypointBearing = 0;
 
-        if (dist >= maxDist30m) {
+        if (dist >= stepThresholdMeters) {
             // Each step covers 70% of the remaining distance. For example, 500 m left gives a 350
             // m step.
-            nextWaypointDistanceMeters = walkingSpeed * dist / 100;
+            nextWaypointDistanceMeters = stepPercent * dist / 100;
 
             // calculate the bearing towards the target
             nextWaypointBearing = LocationUtils.DegreeBearing(LocationUtils.newLocation(curLocation.latitude, curLocation.longitude, 10), LocationUtils.newLocation(targetLocation.latitude, targetLocation.longitude, 10));
@@ -37,10 +37,9 @@ public class Navigtion {
             // The loop repeats until curLocation is within 10 m of the target.
             do {
                 curLocation =  new LatLng(currentLoc.latitude, currentLoc.longitude);
-                LocationUtils.CalculateDistanceInMeters(curLocation, targetLocation);
                 dist = LocationUtils.CalculateDistanceInMeters(curLocation, targetLocation);
-                if (dist >= maxDist30m) {
-                    nextWaypointDistanceMeters = walkingSpeed * dist / 100;
+                if (dist >= stepThresholdMeters) {
+                    nextWaypointDistanceMeters = stepPercent * dist / 100;
                 } else {
                     // Under 100 m, the step is the whole remaining distance.
                     nextWaypointDistanceMeters = dist;

@@ -129,7 +129,7 @@ public class PokemonDetailsFragment extends BaseFragment {
             PokeString pokeString = new PokeString();
             // Expects a PKM under the key "data"; every getter below dereferences it.
             pokemon = (PKM) bundle.get("data");
-            SKILL s = new SKILL();
+            SKILL skills = new SKILL();
             pokemonDetailsBinding.setPkmtype1(pokemon.getPkmtype1());
             pokemonDetailsBinding.setPkmtype2(pokemon.getPkmtype2());
             // Two decimals in the default locale, e.g. 6.9 gives "6.90 kg"; some locales print a
@@ -143,10 +143,10 @@ public class PokemonDetailsFragment extends BaseFragment {
 
 
             // Move key normalization: "ABC_DEF_FAST" becomes "ABC DEF " after the first replace,
-            // stays so after the second, and trim gives "ABC DEF". A key missing from s.map binds
-            // null here.
-            pokemonDetailsBinding.setMove1(s.map.get(pokemon.getMove1().replace("_FAST", " ").replace("_", " ").trim()));
-            pokemonDetailsBinding.setMove2(s.map.get(pokemon.getMove2().replace("_FAST", " ").replace("_", " ").trim()));
+            // stays so after the second, and trim gives "ABC DEF". A key missing from skills.map
+            // binds null here.
+            pokemonDetailsBinding.setMove1(skills.map.get(pokemon.getMove1().replace("_FAST", " ").replace("_", " ").trim()));
+            pokemonDetailsBinding.setMove2(skills.map.get(pokemon.getMove2().replace("_FAST", " ").replace("_", " ").trim()));
 
 
             pokemonDetailsBinding.setCp1(pokemon.getCpAfterEvolve() + "");
@@ -179,8 +179,8 @@ public class PokemonDetailsFragment extends BaseFragment {
             if (f.x2dmg != null) {
                 // One chip per type name, appended in list order to the x2 row for type 1. The
                 // same chip recipe repeats for all twelve rows below.
-                for (String s1 : f.x2dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x2dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Margins and padding are raw pixels, so chips look smaller on denser screens.
@@ -188,13 +188,13 @@ public class PokemonDetailsFragment extends BaseFragment {
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
+                    textView.setText(typeName);
 
 
                     // An empty color string gives a black chip. A non-empty one must be a format
                     // Color.parseColor accepts, or it throws IllegalArgumentException.
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -209,17 +209,17 @@ public class PokemonDetailsFragment extends BaseFragment {
             }
 
             if (f.x12dmg != null) {
-                for (String s1 : f.x12dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x12dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    textView.setText(typeName);
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -233,18 +233,18 @@ public class PokemonDetailsFragment extends BaseFragment {
             }
 
             if (f.x0dmg != null) {
-                for (String s1 : f.x0dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x0dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
+                    textView.setText(typeName);
 
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -264,17 +264,17 @@ public class PokemonDetailsFragment extends BaseFragment {
 
             if (f != null) {
                 if (f.x2dmg != null) {
-                    for (String s1 : f.x2dmg) {
-                        PKMType pkm = new PKMType(s1);
+                    for (String typeName : f.x2dmg) {
+                        PKMType type = new PKMType(typeName);
                         TextView textView = new TextView(activity);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.leftMargin = 10;
                         params.rightMargin = 10;
                         params.bottomMargin = 10;
                         params.topMargin = 10;
-                        textView.setText(s1);
-                        if (pkm.color.length() > 0) {
-                            textView.setBackgroundColor(Color.parseColor(pkm.color));
+                        textView.setText(typeName);
+                        if (type.color.length() > 0) {
+                            textView.setBackgroundColor(Color.parseColor(type.color));
                         } else {
                             textView.setBackgroundColor(Color.BLACK);
 
@@ -287,17 +287,17 @@ public class PokemonDetailsFragment extends BaseFragment {
                     }
                 }
                 if (f.x12dmg != null) {
-                    for (String s1 : f.x12dmg) {
-                        PKMType pkm = new PKMType(s1);
+                    for (String typeName : f.x12dmg) {
+                        PKMType type = new PKMType(typeName);
                         TextView textView = new TextView(activity);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.leftMargin = 10;
                         params.rightMargin = 10;
                         params.bottomMargin = 10;
                         params.topMargin = 10;
-                        textView.setText(s1);
-                        if (pkm.color.length() > 0) {
-                            textView.setBackgroundColor(Color.parseColor(pkm.color));
+                        textView.setText(typeName);
+                        if (type.color.length() > 0) {
+                            textView.setBackgroundColor(Color.parseColor(type.color));
                         } else {
                             textView.setBackgroundColor(Color.BLACK);
 
@@ -311,17 +311,17 @@ public class PokemonDetailsFragment extends BaseFragment {
                 }
 
                 if (f.x0dmg != null) {
-                    for (String s1 : f.x0dmg) {
-                        PKMType pkm = new PKMType(s1);
+                    for (String typeName : f.x0dmg) {
+                        PKMType type = new PKMType(typeName);
                         TextView textView = new TextView(activity);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.leftMargin = 10;
                         params.rightMargin = 10;
                         params.bottomMargin = 10;
                         params.topMargin = 10;
-                        textView.setText(s1);
-                        if (pkm.color.length() > 0) {
-                            textView.setBackgroundColor(Color.parseColor(pkm.color));
+                        textView.setText(typeName);
+                        if (type.color.length() > 0) {
+                            textView.setBackgroundColor(Color.parseColor(type.color));
                         } else {
                             textView.setBackgroundColor(Color.BLACK);
 
@@ -336,22 +336,22 @@ public class PokemonDetailsFragment extends BaseFragment {
 
             }
 
-            // Reuses the move 1 key from above. The key must be present in s.map, because .type is
+            // Reuses the move 1 key from above. The key must be present in skills.map, because .type is
             // read from the result, and getFight must return non-null for that type.
-            f = FIGHT.getFight(s.map.get(pokemon.getMove1().replace("_FAST", " ").replace("_", " ").trim()).type);
+            f = FIGHT.getFight(skills.map.get(pokemon.getMove1().replace("_FAST", " ").replace("_", " ").trim()).type);
 
             if (f.x2dmg != null) {
-                for (String s1 : f.x2dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x2dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    textView.setText(typeName);
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -365,17 +365,17 @@ public class PokemonDetailsFragment extends BaseFragment {
             }
 
             if (f.x12dmg != null) {
-                for (String s1 : f.x12dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x12dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    textView.setText(typeName);
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -389,17 +389,17 @@ public class PokemonDetailsFragment extends BaseFragment {
             }
 
             if (f.x0dmg != null) {
-                for (String s1 : f.x0dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x0dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    textView.setText(typeName);
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -415,20 +415,20 @@ public class PokemonDetailsFragment extends BaseFragment {
 
             // Same lookup for move 2, with the same requirement that both the key and its type
             // resolve.
-            f = FIGHT.getFight(s.map.get(pokemon.getMove2().replace("_FAST", " ").replace("_", " ").trim()).type);
+            f = FIGHT.getFight(skills.map.get(pokemon.getMove2().replace("_FAST", " ").replace("_", " ").trim()).type);
 
             if (f.x2dmg != null) {
-                for (String s1 : f.x2dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x2dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    textView.setText(typeName);
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -445,17 +445,17 @@ public class PokemonDetailsFragment extends BaseFragment {
             }
 
             if (f.x12dmg != null) {
-                for (String s1 : f.x12dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x12dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    textView.setText(typeName);
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 
@@ -469,17 +469,17 @@ public class PokemonDetailsFragment extends BaseFragment {
             }
 
             if (f.x0dmg != null) {
-                for (String s1 : f.x0dmg) {
-                    PKMType pkm = new PKMType(s1);
+                for (String typeName : f.x0dmg) {
+                    PKMType type = new PKMType(typeName);
                     TextView textView = new TextView(activity);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 10;
                     params.rightMargin = 10;
                     params.bottomMargin = 10;
                     params.topMargin = 10;
-                    textView.setText(s1);
-                    if (pkm.color.length() > 0) {
-                        textView.setBackgroundColor(Color.parseColor(pkm.color));
+                    textView.setText(typeName);
+                    if (type.color.length() > 0) {
+                        textView.setBackgroundColor(Color.parseColor(type.color));
                     } else {
                         textView.setBackgroundColor(Color.BLACK);
 

@@ -54,7 +54,7 @@ public class ActivityHelpersTest {
             }
         }
         assertEquals(first == null ? null : first.getHostAddress(), activity.getLocalIpAddress());
-        assertEquals(firstV4 == null ? null : firstV4.getHostAddress(), activity.getLocalIpAddress2());
+        assertEquals(firstV4 == null ? null : firstV4.getHostAddress(), activity.getLocalIpv4Address());
 
         FragmentManager fm = activity.getSupportFragmentManager();
         BaseFragment stacked = new Screen();

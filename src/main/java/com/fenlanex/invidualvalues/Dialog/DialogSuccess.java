@@ -33,8 +33,8 @@ public class DialogSuccess extends Dialog {
         list.clear();
     }
 
-    public void addContent(String name, String vale) {
-        list.add(new InfoModel(name, vale));
+    public void addContent(String name, String value) {
+        list.add(new InfoModel(name, value));
     }
 
     /**
@@ -44,7 +44,7 @@ public class DialogSuccess extends Dialog {
         binding.laContent.removeAllViews();
         for (InfoModel item : list) {
             TextView textView = new TextView(getContext());
-            textView.setText(item.name + ": " + item.vale);
+            textView.setText(item.name + ": " + item.value);
             binding.laContent.addView(textView);
         }
         show();
