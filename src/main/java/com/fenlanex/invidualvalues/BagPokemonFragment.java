@@ -135,8 +135,7 @@ public class BagPokemonFragment extends BaseFragment {
         dialogActionPokemon = new DialogActionPokemon(activity, this);
         dialogSuccess = new DialogSuccess(activity, this);
         dialogRename = new DialogRename(activity, this, 1);
-        LoadPokemon loadPokemon = new LoadPokemon();
-        loadPokemon.execute();
+        new LoadPokemon().execute();
         // onSearch acts only while the field has focus, so text changes made while it is unfocused
         // leave the list as it is.
         edit_search.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -321,8 +320,7 @@ public class BagPokemonFragment extends BaseFragment {
         list_orgin.clear();
         if (adapter != null)
             adapter.clear();
-        LoadPokemon loadPokemon = new LoadPokemon();
-        loadPokemon.execute();
+        new LoadPokemon().execute();
     }
 
     public void showDialogRename() {

@@ -268,8 +268,7 @@ public class LoginFragment extends BaseFragment {
         OptionalPendingResult<GoogleSignInResult> opr = Auth.GoogleSignInApi.silentSignIn(mGoogleApiClient);
 
         if (opr.isDone()) {
-            GoogleSignInResult gsr = opr.get();
-            handleGoogleSignIn(gsr);
+            handleGoogleSignIn(opr.get());
         } else {
 
             opr.setResultCallback(new ResultCallback<GoogleSignInResult>() {
@@ -365,8 +364,8 @@ public class LoginFragment extends BaseFragment {
     private void onEmailSaveClicked() {
 
         if (edit_email.getText().toString().length()>0&&edit_pw.getText().toString().length()>0) {
-            Credential credential = new Credential.Builder(edit_email.getText().toString().toString())
-                    .setPassword(edit_pw.getText().toString().toString())
+            Credential credential = new Credential.Builder(edit_email.getText().toString())
+                    .setPassword(edit_pw.getText().toString())
                     .build();
 
             saveCredentialIfConnected(credential);

@@ -33,41 +33,35 @@ public class PKMType implements Serializable {
 
                 pkcolor = "#8a8a59";
 
-                ;
                 break;
             case "FIGHTING":
 
                 pkcolor = "#c03028";
 
 
-                ;
                 break;
             case "FLYING":
 
                 pkcolor = "#a890f0";
 
 
-                ;
                 break;
             case "POISON":
 
                 pkcolor = "#a040a0";
 
 
-                ;
                 break;
             case "GROUND":
 
                 pkcolor = "#e0c068";
 
-                ;
                 break;
             case "ROCK":
 
                 pkcolor = "#b8a038";
 
 
-                ;
                 break;
 
             case "BUG":
@@ -75,28 +69,24 @@ public class PKMType implements Serializable {
                 pkcolor = "#a8b820";
 
 
-                ;
                 break;
             case "GHOST":
 
 
                 pkcolor = "#705898";
 
-                ;
                 break;
             case "STEEL":
 
 
                 pkcolor = "#b8b8d0";
 
-                ;
                 break;
 
             case "FIRE":
 
                 pkcolor = "#f08030";
 
-                ;
                 break;
 
 
@@ -104,21 +94,18 @@ public class PKMType implements Serializable {
 
                 pkcolor = "#6890f0";
 
-                ;
                 break;
 
             case "GRASS":
 
                 pkcolor = "#78c850";
 
-                ;
                 break;
             case "ELECTRIC":
 
 
                 pkcolor = "#f8d030";
 
-                ;
                 break;
 
             case "PSYCHIC":
@@ -126,7 +113,6 @@ public class PKMType implements Serializable {
 
                 pkcolor = "#f85888";
 
-                ;
                 break;
 
             case "ICE":
@@ -134,7 +120,6 @@ public class PKMType implements Serializable {
 
                 pkcolor = "#98d8d8";
 
-                ;
                 break;
 
             case "DRAGON":
@@ -142,21 +127,18 @@ public class PKMType implements Serializable {
 
                 pkcolor = "#7038f8";
 
-                ;
                 break;
             case "DARK":
 
 
                 pkcolor = "#705848";
 
-                ;
                 break;
             case "FAIRY":
 
 
                 pkcolor = "#e898e8";
 
-                ;
                 break;
 
         }

@@ -172,10 +172,9 @@ public class PokemonDetailsFragment extends BaseFragment {
             // The image array is read with the raw id (no "- 1", unlike the name list). An
             // undefined entry falls back to R.drawable.pokemongo.
             pokemonDetailsBinding.imgAvatar.setImageResource(imgs.getResourceId(pokemon.getPokemonId(), R.drawable.pokemongo));
-            FIGHT f = new FIGHT();
             // Type 1 is read without a null check, so getFight must return a FIGHT for it; each of
             // its lists may be null and is then skipped.
-            f = FIGHT.getFight(pokemon.getType1());
+            FIGHT f = FIGHT.getFight(pokemon.getType1());
             if (f.x2dmg != null) {
                 // One chip per type name, appended in list order to the x2 row for type 1. The
                 // same chip recipe repeats for all twelve rows below.

@@ -75,37 +75,32 @@ public class SharedPreferencesUtility {
     public static String getShareFr(Context context, String nameShare, String defaultValue) {
         mySharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        String gsf = mySharedPreferences.getString(nameShare,
+        return mySharedPreferences.getString(nameShare,
                 defaultValue);
-        return gsf;
     }
 
     public static int getShareFr(Context context, String nameShare, int defaultValue) {
         mySharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        int gsf = mySharedPreferences.getInt(nameShare, defaultValue);
-        return gsf;
+        return mySharedPreferences.getInt(nameShare, defaultValue);
     }
 
     public static long getShareFr(Context context, String nameShare, long defaultValue) {
         mySharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        long gsf = mySharedPreferences.getLong(nameShare, defaultValue);
-        return gsf;
+        return mySharedPreferences.getLong(nameShare, defaultValue);
     }
 
     public static boolean getShareFr(Context context, String nameShare, boolean defaultValue) {
         mySharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        boolean gsf = mySharedPreferences.getBoolean(nameShare, defaultValue);
-        return gsf;
+        return mySharedPreferences.getBoolean(nameShare, defaultValue);
     }
 
     public static float getShareFr(Context context, String nameShare, float defaultValue) {
         mySharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        float gsf = mySharedPreferences.getFloat(nameShare, defaultValue);
-        return gsf;
+        return mySharedPreferences.getFloat(nameShare, defaultValue);
     }
 
 
