@@ -44,7 +44,7 @@ import java.util.List;
 
 /**
  * Shows the player's Pokemon in a grid, with name search, column sorting and per-Pokemon actions.
- * The grid shows list, and list_orgin holds everything loaded so search can rebuild from it.
+ * The grid shows list, and list_origin holds everything loaded so search can rebuild from it.
  */
 public class BagPokemonFragment extends BaseFragment {
     private View view;
@@ -62,9 +62,9 @@ public class BagPokemonFragment extends BaseFragment {
      * notifyDataSetChanged. Assigning a new list here would leave the grid showing the old one.
      */
     private List<Pokemon> list = new ArrayList<>();
-    private ItemPokemonkAdapter adapter;
+    private ItemPokemonAdapter adapter;
 
-    private List<Pokemon> list_orgin = new ArrayList<>();
+    private List<Pokemon> list_origin = new ArrayList<>();
     private List<Pokemon> list_sort = new ArrayList<>();
 
     private FragmentPokemonBinding fragmentPokemonBinding;
@@ -169,7 +169,7 @@ public class BagPokemonFragment extends BaseFragment {
 
     @OnTextChanged(R.id.edit_search)
     public void onSearch() {
-        // The shown list is rebuilt from list_orgin each time, so the filter never narrows an
+        // The shown list is rebuilt from list_origin each time, so the filter never narrows an
         // already filtered list.
         if(onFocus && adapter != null) {
             list_sort.clear();
@@ -178,7 +178,7 @@ public class BagPokemonFragment extends BaseFragment {
             // "Pikachu". Matches keep load order, not the chosen sort.
             if (edit_search.getText().toString().length() > 0) {
                 PokeString pokeString = new PokeString();
-                for (final Pokemon item : list_orgin) {
+                for (final Pokemon item : list_origin) {
                     // The name table is indexed by Pokedex number minus one, so number 1 reads
                     // index 0. A number of 0 or above the table size throws.
                     if (pokeString.list.get(item.getPokemonId().getNumber() - 1).name.toLowerCase().startsWith(edit_search.getText().toString().toLowerCase()))
@@ -186,7 +186,7 @@ public class BagPokemonFragment extends BaseFragment {
 
                 }
             } else {
-                for (final Pokemon item : list_orgin) {
+                for (final Pokemon item : list_origin) {
                     list.add(item);
                     // This sort runs after every add. When the loop ends, the list is ordered by
                     // CP, highest first.
@@ -312,12 +312,12 @@ public class BagPokemonFragment extends BaseFragment {
     }
 
     /**
-     * Clears the shown list and list_orgin, and starts a fresh load.
+     * Clears the shown list and list_origin, and starts a fresh load.
      */
     public void refreshList() {
         if (list != null)
             list.clear();
-        list_orgin.clear();
+        list_origin.clear();
         if (adapter != null)
             adapter.clear();
         new LoadPokemon().execute();
@@ -382,7 +382,7 @@ public class BagPokemonFragment extends BaseFragment {
         });
     }
 
-    public void evolePokemon(final Pokemon pokemon) {
+    public void evolvePokemon(final Pokemon pokemon) {
         Log.e(TAG, "pokemon.canEvolve():" + pokemon.canEvolve());
         try {
             dialogSuccess.clearContent();
@@ -404,7 +404,7 @@ public class BagPokemonFragment extends BaseFragment {
         }
     }
 
-    public void tranferPokemon(Pokemon pokemon) {
+    public void transferPokemon(Pokemon pokemon) {
         ReleasePokemonResponseOuterClass.ReleasePokemonResponse.Result result = null;
         try {
             PokeString pokeString = new PokeString();
@@ -421,7 +421,7 @@ public class BagPokemonFragment extends BaseFragment {
                 asyncLogin = new AsyncLogin();
                 asyncLogin.execute();
             }
-            Log.e(TAG, "tranferPokemon" + result);
+            Log.e(TAG, "transferPokemon" + result);
         } catch (LoginFailedException e) {
             e.printStackTrace();
         } catch (RemoteServerException e) {
@@ -464,7 +464,7 @@ public class BagPokemonFragment extends BaseFragment {
             if (pokemons != null) {
                 for (Pokemon item : pokemons) {
                     list.add(item);
-                    list_orgin.add(item);
+                    list_origin.add(item);
                 }
                 Collections.sort(list, new Comparator() {
                     public int compare(Object o1, Object o2) {
@@ -476,7 +476,7 @@ public class BagPokemonFragment extends BaseFragment {
                 });
                 // A new adapter is made on every load, so the grid always points at the adapter
                 // built on list.
-                adapter = new ItemPokemonkAdapter(activity, list, fragment);
+                adapter = new ItemPokemonAdapter(activity, list, fragment);
                 gridView.setAdapter(adapter);
                 fragmentPokemonBinding.setPokemon(list.size());
                 fragmentPokemonBinding.setPokedex(((MainActivity) activity).getPkmGo().getPlayerProfile().getStats().getUniquePokedexEntries());

@@ -92,11 +92,11 @@ public class MainActivity extends BaseActivity {
      *
      * Login Google with username and password
      *
-     * @param usename
+     * @param username
      * @param password
      * @return true if a token was obtained
      */
-    public boolean onLoginAccount(String usename, String password) {
+    public boolean onLoginAccount(String username, String password) {
 
 
         // A new OkHttpClient is built per login, and the same client is passed to both the
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
         try {
             // Login or server failures here are only printed, so the caller sees false and no
             // other signal.
-            GoogleAutoCredentialProvider provider = new GoogleAutoCredentialProvider(devClient, usename, password);
+            GoogleAutoCredentialProvider provider = new GoogleAutoCredentialProvider(devClient, username, password);
 
 
             Log.e(TAG, "provider getAuthInfo:" + (provider.getAuthInfo().getToken() != null));
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
     /***
      * @param pokemonId PokemonId enum for tranfer one of pokemon in application
      */
-    public void tranferPokemon(PokemonIdOuterClass.PokemonId pokemonId) {
+    public void transferPokemon(PokemonIdOuterClass.PokemonId pokemonId) {
         try {
 
             // A transfer happens only when the account holds at least two of this species, so the

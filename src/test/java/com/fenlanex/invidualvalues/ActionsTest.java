@@ -116,8 +116,8 @@ public class ActionsTest extends AppFlow {
     @Test
     public void upkeepKeepsTheLastOfASpeciesLogsEveryPokemonAndTrimsItems() {
         loginToBag();
-        activity.tranferPokemon(PokemonId.PIDGEY);
-        activity.tranferPokemon(PokemonId.PIDGEY);
+        activity.transferPokemon(PokemonId.PIDGEY);
+        activity.transferPokemon(PokemonId.PIDGEY);
         assertEquals(1, activity.getPkmGo().getInventories().getPokebank().getPokemonByPokemonId(PokemonId.PIDGEY).size());
 
         ShadowLog.clear();

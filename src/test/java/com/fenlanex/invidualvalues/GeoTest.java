@@ -45,7 +45,7 @@ public class GeoTest {
         // Returns for a target 1 km away. Robolectric's @Test(timeout) only interrupts the test
         // thread, which a busy loop ignores, so the walk runs on a daemon thread with a bounded wait.
         FutureTask<Void> walk = new FutureTask<>(() -> {
-            Navigtion.Move(new LatLng(10, 20), new LatLng(10.008993, 20), 5);
+            Navigation.Move(new LatLng(10, 20), new LatLng(10.008993, 20), 5);
             return null;
         });
         Thread walker = new Thread(walk);

@@ -35,11 +35,11 @@ public class DialogActionPokemon extends Dialog {
             dismiss();
         });
         binding.btnEvolve.setOnClickListener(v -> {
-            fragment.evolePokemon(pokemon);
+            fragment.evolvePokemon(pokemon);
             dismiss();
         });
         binding.btnTransfer.setOnClickListener(v -> {
-            fragment.tranferPokemon(pokemon);
+            fragment.transferPokemon(pokemon);
             dismiss();
         });
         // The rename dialog already holds the same Pokemon, set by the fragment's showDialog.

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public class Navigtion {
+public class Navigation {
     /**
      * Moves toward targetLocation in waypoints. Nothing is created when the start is less than 100
      * m from the target.

@@ -22,16 +22,16 @@ import java.util.List;
  * Shows one row per Pokemon with its stats, name and avatar. Tapping the row opens a details
  * screen, and tapping the avatar asks the fragment to show a dialog.
  */
-public class ItemPokemonkAdapter extends ArrayAdapter<Pokemon> {
+public class ItemPokemonAdapter extends ArrayAdapter<Pokemon> {
     private List<Pokemon> list;
     private Activity activity;
-    private String TAG = ItemPokemonkAdapter.class.getSimpleName();
+    private String TAG = ItemPokemonAdapter.class.getSimpleName();
     private TypedArray imgs;
     private Fragment fragment;
     private List<Pokemon> listValue;
     private int selectColor = 0;
 
-    public ItemPokemonkAdapter(Activity a,
+    public ItemPokemonAdapter(Activity a,
                                List<Pokemon> list, Fragment fragment) {
         super(a, R.layout.item_pokemon, R.id.img_avatar, list);
         this.list = list;
@@ -113,7 +113,7 @@ public class ItemPokemonkAdapter extends ArrayAdapter<Pokemon> {
                     bundle.putSerializable("data",pokemonData);
                     PokemonDetailsFragment f = new PokemonDetailsFragment();
                     f.setArguments(bundle);
-                    ((BaseActivity) ItemPokemonkAdapter.this.activity).pushFragmentsStack(f, R.id.main_frame);
+                    ((BaseActivity) ItemPokemonAdapter.this.activity).pushFragmentsStack(f, R.id.main_frame);
                 }
             });
             // The fragment must be a BagPokemonFragment, or this cast fails on click.
@@ -121,7 +121,7 @@ public class ItemPokemonkAdapter extends ArrayAdapter<Pokemon> {
                 @Override
                 public void onClick(View view) {
 
-                    ((BagPokemonFragment) ItemPokemonkAdapter.this.fragment).showDialog(item);
+                    ((BagPokemonFragment) ItemPokemonAdapter.this.fragment).showDialog(item);
 
                 }
             });
