@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: every layout tag maps to its layout and its binding; DataBinderMapper is package-private. */
+/** Every layout tag maps to its layout and its binding; DataBinderMapper is package-private. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
 

@@ -19,7 +19,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
 
-/** J13: BaseActivity's helpers, on the activity the app starts. */
+/** BaseActivity's helpers, on the activity the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHelpersTest {
 

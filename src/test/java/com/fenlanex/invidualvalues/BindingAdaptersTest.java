@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** J15: the binding adapters for android:src and android:background. */
+/** The binding adapters for android:src and android:background. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingAdaptersTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the tab bar and the pokestop row (the mapper is in android.databinding.DataBinderMapperTest). */
+/** The tab bar and the pokestop row (the mapper is in android.databinding.DataBinderMapperTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BoundLayoutsTest {
 

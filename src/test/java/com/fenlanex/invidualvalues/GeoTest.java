@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-/** J16: LocationUtils' distances, bearings and waypoints, and Navigtion.Move. */
+/** LocationUtils' distances, bearings and waypoints, and Navigation.Move. */
 @RunWith(RobolectricTestRunner.class)
 public class GeoTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: SharedPreferencesUtility and KeyboardHandler. */
+/** SharedPreferencesUtility and KeyboardHandler. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesKeyboardTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Rules the jobs rest on: the IV colour bands, the type and attack tables, and unknown type names. */
+/** Rules the app rests on: the IV colour bands, the type and attack tables, and unknown type names. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
