@@ -31,13 +31,13 @@ public class ItemPokemonAdapter extends ArrayAdapter<Pokemon> {
     private List<Pokemon> listValue;
     private int selectColor = 0;
 
-    public ItemPokemonAdapter(Activity a,
+    public ItemPokemonAdapter(Activity activity,
                                List<Pokemon> list, Fragment fragment) {
-        super(a, R.layout.item_pokemon, R.id.img_avatar, list);
+        super(activity, R.layout.item_pokemon, R.id.img_avatar, list);
         this.list = list;
         this.listValue = list;
-        this.activity = a;
-        this.imgs = a.getResources().obtainTypedArray(R.array.pokemon);
+        this.activity = activity;
+        this.imgs = activity.getResources().obtainTypedArray(R.array.pokemon);
         this.fragment = fragment;
     }
 

@@ -27,13 +27,13 @@ public class Person implements ClusterItem {
         this.mPosition = position;
     }
     /**
-     * In this constructor, content is stored as the distance text that getDistance() returns.
+     * In this constructor, distance is stored as the text that getDistance() returns.
      */
-    public Person(String noti_title, LatLng mLocation, String content ) {
-        this.name = noti_title;
+    public Person(String name, LatLng position, String distance ) {
+        this.name = name;
 
-        this.mPosition = mLocation;
-        distance =content;
+        this.mPosition = position;
+        this.distance = distance;
     }
 
     @Override
